@@ -39,7 +39,7 @@ public class Logger {
 	
 	public static void e(String text) {
 		if (m_logEnabled)
-			Log.d(TAG, text);
+			Log.e(TAG, text);
 	}
 	
 	public static void e(Exception ex) {
