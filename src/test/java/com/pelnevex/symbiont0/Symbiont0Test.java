@@ -67,6 +67,8 @@ public class Symbiont0Test
 	{
 		send(new Intent());
 		assertEquals(0, notifications.size());
-		assertEquals(Log.ERROR, ShadowLog.getLogsForTag("Symbiont0").get(0).type);
+		ShadowLog.LogItem error = ShadowLog.getLogsForTag("Symbiont0").get(0);
+		assertEquals(Log.ERROR, error.type);
+		assertEquals(NullPointerException.class, error.throwable.getClass());
 	}
 }

@@ -46,12 +46,12 @@ public class Logger {
 		
 		// ex must be non-null while logging is enabled.
 		if (m_logEnabled)
-			Log.e(TAG, ex.getMessage() + " " + ex.getStackTrace());
+			Log.e(TAG, ex.getMessage(), ex);
 	}
 	
 	public static void e(String tag, Exception ex) {
 		if (m_logEnabled)
-			Log.e(tag, ex.getMessage() + " " + ex.getStackTrace());
+			Log.e(tag, ex.getMessage(), ex);
 	}
 	
 }
